@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Canvas;
 public final class GameCanvas extends dormerix.system.c {
 
     public GameCanvas() { 
+		// Full screen first, so that the size and the surface are the full screen's.
+		setFullScreenMode(true);
 		b.b_2 = super.a(); 
 		b.a_2 = super.b();
 		dormerix.d.b.a(super.c());
-
-		setFullScreenMode(true);
     }
     
     public final void keyReleased(int keyCode) {
@@ -27,9 +27,9 @@ public final class GameCanvas extends dormerix.system.c {
 
     // Maps number keys, QWERTY letters and direction keys onto game actions.
     private void handleKey(int keyCode, boolean pressed) {
-    	// While b.c is set every key event is dropped, releases included, so a key held when it
-    	// becomes set never reports its release.
-    	if(b.c) {
+    	// While b.c is set key presses are dropped; releases still pass, so a key held when it
+    	// becomes set is let go.
+    	if(b.c && pressed) {
     		return;
     	}
         // Checked before the number keys, so if b.i or b.h_2 equals a number key code, this branch
