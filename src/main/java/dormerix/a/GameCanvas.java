@@ -47,34 +47,34 @@ public final class GameCanvas extends dormerix.system.c {
         // Number key, lower-case and upper-case letter all give one action; the flags follow the
         // key state and clear on release.
         if ((keyCode == Canvas.KEY_NUM2) || (keyCode == 't') || (keyCode == 'T')) {
-        	h.a(1, pressed);
+        	h.a(Canvas.UP, pressed);
         	tPressed = pressed;
         	e = pressed;
             return;
         }
         
         if ((keyCode == Canvas.KEY_NUM8) || (keyCode == 'b') || (keyCode == 'B')) {
-        	h.a(6, pressed);
+        	h.a(Canvas.DOWN, pressed);
         	bPressed = pressed;
         	f = pressed;
             return;
         }
         
         if ((keyCode == Canvas.KEY_NUM4) || (keyCode == 'f') || (keyCode == 'F')) {
-        	h.a(2, pressed);
+        	h.a(Canvas.LEFT, pressed);
         	g = pressed;
             return;
         }
         
 
         if ((keyCode == Canvas.KEY_NUM6) || (keyCode == 'h') || (keyCode == 'H')) {
-        	h.a(5, pressed);
+        	h.a(Canvas.RIGHT, pressed);
         	h_2 = pressed;
             return;
         }
 
         if ((keyCode == Canvas.KEY_NUM5) || (keyCode == 'g') || (keyCode == 'G')) {
-        	h.a(8, pressed);
+        	h.a(Canvas.FIRE, pressed);
             return;
         }
 
@@ -117,29 +117,29 @@ public final class GameCanvas extends dormerix.system.c {
         // These negative codes repeat the actions of 8, 2, 4, 6 and 5, including the same flag
         // updates; keep both branches in step.
         if(keyCode == -2) {
-        	h.a(6, pressed);
+        	h.a(Canvas.DOWN, pressed);
         	bPressed = pressed;
         	f = pressed;
         	return;
         }
         if(keyCode == -1) {
-        	h.a(1, pressed);
+        	h.a(Canvas.UP, pressed);
         	tPressed = pressed;
         	e = pressed;
             return;
         }
         if(keyCode == -3) {
-        	h.a(2, pressed);
+        	h.a(Canvas.LEFT, pressed);
         	g = pressed;
             return;
         }
         if(keyCode == -4) {
-        	h.a(5, pressed);
+        	h.a(Canvas.RIGHT, pressed);
         	h_2 = pressed;
             return;
         }
         if(keyCode == -5) {
-        	h.a(8, pressed);
+        	h.a(Canvas.FIRE, pressed);
             return;
         }
     }
